@@ -3,6 +3,7 @@ package com.bellaro.dragracingmanager;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import java.lang.reflect.Field;
@@ -28,8 +29,8 @@ public class AppTest {
 
   @Test
   public void launcherStartsTheGameActivity() throws Exception {
-    String app = RuntimeEnvironment.getApplication().getPackageName();
-    Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(app);
+    Context app = RuntimeEnvironment.getApplication();
+    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Activity game = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
     assertEquals(R.style.UnityThemeSelector, game.getPackageManager().getActivityInfo(game.getComponentName(), 0).getThemeResource());
     assertEquals(game.getString(R.string.app_name), game.getTitle().toString());
